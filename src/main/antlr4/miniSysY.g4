@@ -1,0 +1,33 @@
+grammar miniSysY;
+
+compUnit : funcDef EOF ;
+funcDef : 'int' Ident '(' ')' block ;
+block : '{' blockItem* '}' ;
+blockItem : decl | stmt ;
+decl : constDecl | varDecl ;
+constDecl : 'const' 'int' constDef (',' constDef)* ';' ;
+constDef : Ident '=' constInitVal ;
+constInitVal : constExp ;
+constExp : addExp ;
+varDecl : 'int' varDef (',' varDef)* ';' ;
+varDef : Ident | Ident '=' initVal ;
+initVal : exp ;
+stmt : lVal '=' exp ';' | exp ';' | 'return' exp ';' ;
+lVal : Ident ;
+exp : addExp ;
+addExp : mulExp | addExp UnaryOp mulExp ;
+mulExp : unaryExp | mulExp MulOp unaryExp ;
+unaryExp : primaryExp | Ident '(' funcRParams? ')' | UnaryOp unaryExp ;
+primaryExp : '(' exp ')' | lVal | number ;
+funcRParams : exp (',' exp)* ;
+number : Decimal_const | Octal_const | Hexadecimal_const ;
+
+UnaryOp : '+' | '-' ;
+MulOp : '*' | '/' | '%' ;
+Ident : [a-zA-Z_] [a-zA-Z_0-9]* ;
+Decimal_const : [1-9] [0-9]* ;
+Octal_const : '0' [0-7]* ;
+Hexadecimal_const : ('0x' | '0X') [0-9a-fA-F]+ ;
+WS : [ \t\r\n]+ -> skip ;
+LineComment : '//' ~[\r\n]* -> skip ;
+BlockComment : '/*' .*? '*/' -> skip ;
