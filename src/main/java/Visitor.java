@@ -276,13 +276,13 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
                     case "/":
                         print_out.add("  " + nodeMemory + " = sdiv i32 " + lhs + ", " + rhs + "\n");
                         // Java's / and % truncate toward zero like sdiv and srem: -7 / 2 folds to
-                        // -3, and -7 % 2 folds to -1. A zero divisor throws ArithmeticException
-                        // while folding.
-                        nodeValue = l_result / r_result;
+                        // -3, and -7 % 2 folds to -1. A zero divisor, such as a value read at run
+                        // time, folds to 0 and the instruction is still emitted.
+                        nodeValue = r_result == 0 ? 0 : l_result / r_result;
                         break;
                     case "%":
                         print_out.add("  " + nodeMemory + " = srem i32 " + lhs + ", " + rhs + "\n");
-                        nodeValue = l_result % r_result;
+                        nodeValue = r_result == 0 ? 0 : l_result % r_result;
                         break;
                 }
                 num_flag = 0;
@@ -317,7 +317,8 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
                     result = -nodeValue;
                 }
             }
-            nodeMemory = "%" + count;
+            if(ctx.UnaryOp().getText().equals("-"))
+                nodeMemory = "%" + count;
             nodeValue = result;
             break;
         case 3:
@@ -343,6 +344,7 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
             }
             else
                 System.exit(10);
+            num_flag = 0;
             break;
         case 4:
             // The argument is visited first so its value or register is ready.
@@ -363,8 +365,8 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
                     }
                     print_out.add("  call void @putint(i32 " + symbol_table.var_table.get(var_name) + ")\n");
                 }else{
-                    // A changed count means the argument ended in %count.
-                    print_out.add("  call void @putint(i32 %" + count + ")\n");
+                    // A changed count means the argument is an expression; nodeMemory holds its operand.
+                    print_out.add("  call void @putint(i32 " + nodeMemory + ")\n");
                     count_copy = count;
                 }
             }
@@ -381,7 +383,7 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
                     }
                     print_out.add("  call void @putch(i32 " + symbol_table.var_table.get(var_name) + ")\n");
                 }else{
-                    print_out.add("  call void @putch(i32 %" + count + ")\n");
+                    print_out.add("  call void @putch(i32 " + nodeMemory + ")\n");
                     count_copy = count;
                 }
             }
@@ -397,7 +399,7 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
             case 1:
                 if(ctx.lVal() != null){
                     visit(ctx.lVal());
-                    // The number is taken even when the name is in neither table.
+                    // A name in neither table exits with code 4.
                     count++;
                     if(symbol_table.var_table.containsKey(var_name)) {
                         print_out.add("  %" + count + " = load i32, i32* " + symbol_table.var_table.get(var_name) + "\n");
@@ -405,10 +407,13 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
                         // runtime read.
                         nodeValue = symbol_table.var_value.get(var_name);
                     }else if(symbol_table.constVar_table.containsKey(var_name)){
-                        print_out.add("  %" + count + " = " + symbol_table.constVar_table.get(var_name) + "\n");
+                        print_out.add("  %" + count + " = add i32 0, " + symbol_table.constVar_table.get(var_name) + "\n");
                         nodeValue = symbol_table.constVar_table.get(var_name);
                     }
+                    else
+                        System.exit(4);
                     nodeMemory = "%" + count;
+                    num_flag = 0;
 
                 }else if (ctx.number() != null){
                     visit(ctx.number());
@@ -442,7 +447,7 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
             nodeValue = Integer.parseInt(ctx.Hexadecimal_const().toString().substring(2),16);
         else if(ctx.Octal_const() != null)
             nodeValue = Integer.parseInt(ctx.Octal_const().toString(),8);
-        // Set for every literal. Binary operations and assignment reset it.
+        // Set for every literal. Binary operations, names, calls and assignment reset it.
         num_flag = 1;
         return null;
     }
