@@ -153,6 +153,7 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
                 if(symbol_table.constVar_table.containsKey(var_name)||symbol_table.var_table.containsKey(var_name))
                     System.exit(5);
                 symbol_table.var_table.put(var_name, "%" + count);
+                symbol_table.var_value.put(var_name, 0);
                 String var_name_tmp = var_name;
                 visit(ctx.initVal());
                 symbol_table.var_value.put(var_name_tmp, nodeValue);

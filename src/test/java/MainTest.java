@@ -75,7 +75,8 @@ class MainTest {
                 "int main(){ int a = getint(); int b = 3; return a; }", "  ret i32 %4",
                 "int main(){ int a = getint(); int b = 3; putint(-a); return 0; }", "  %5 = sub i32 0, %4\n",
                 "int main(){ int b = 3; return getint(); }", "  ret i32 %2",
-                "int main(){ int c = +5; return c; }", "  store i32 5, i32* %1\n");
+                "int main(){ int c = +5; return c; }", "  store i32 5, i32* %1\n",
+                "int main(){ int a = a + 1; return a; }", "  store i32 %3, i32* %1\n");
         for (Map.Entry<String, String> entry : lines.entrySet()) {
             Result result = compile(entry.getKey());
             assertEquals(0, result.code(), entry.getKey());
