@@ -366,7 +366,8 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
                     }
                     print_out.add("  call void @putint(i32 " + symbol_table.var_table.get(var_name) + ")\n");
                 }else{
-                    // A changed count means the argument is an expression; nodeMemory holds its operand.
+                    // A changed count means nodeMemory holds the argument's operand: a register, or a
+                    // literal after an alloca.
                     print_out.add("  call void @putint(i32 " + nodeMemory + ")\n");
                     count_copy = count;
                 }
