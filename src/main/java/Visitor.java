@@ -299,14 +299,13 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
             break;
         case 2:
             visit(ctx.unaryExp());
-            int result = nodeValue;
             // A literal operand is negated as an immediate, e.g. -5 emits "sub i32 0, 5". Clearing
             // num_flag makes later code treat the result as a register.
             if(num_flag != 0) {
                 if(ctx.UnaryOp().getText().equals("-")){
                     count++;
                     print_out.add("  %" + count + " = sub i32 0, " + nodeValue + "\n");
-                    result = -nodeValue;
+                    nodeValue = -nodeValue;
                     num_flag = 0;
                 }
             }
@@ -315,12 +314,11 @@ public class Visitor<T> extends miniSysYBaseVisitor<T> { //visitor类，用来�
                     count++;
                     // Otherwise the operand is the value numbered just before this one.
                     print_out.add("  %" + count + " = sub i32 0, %" + (count - 1) + "\n");
-                    result = -nodeValue;
+                    nodeValue = -nodeValue;
                 }
             }
             if(ctx.UnaryOp().getText().equals("-"))
                 nodeMemory = "%" + count;
-            nodeValue = result;
             break;
         case 3:
             String ident_tmp = ctx.Ident().toString();
